@@ -1,0 +1,20 @@
+/* Stand-in for the B4A runtime's AbsObjectWrapper (not served by any registry): wraps one object. */
+package anywheresoftware.b4a;
+
+public abstract class AbsObjectWrapper<T> {
+	private T object;
+
+	public T getObject() {
+		return object;
+	}
+
+	public void setObject(T object) {
+		this.object = object;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static <W extends AbsObjectWrapper> W ConvertToWrapper(W wrapper, Object o) {
+		wrapper.setObject(o);
+		return wrapper;
+	}
+}
