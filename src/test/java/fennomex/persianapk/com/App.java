@@ -61,8 +61,8 @@ final class App {
 		idle(2500);
 	}
 
-	/** A finger down at (x1, y) and up at (x2, y) on the activity. */
-	static void swipe(asli a, float x1, float x2, float y) {
+	/** A finger down at (x1, y) and up at (x2, y) on the activity: a tap where x1 is x2. */
+	static void touch(asli a, float x1, float x2, float y) {
 		a.layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x1, y, 0));
 		a.layout.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x2, y, 0));
 		idle(2500);

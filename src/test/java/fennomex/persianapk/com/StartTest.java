@@ -56,6 +56,6 @@ public class StartTest {
 				favourites.append(c.getInt(1)).append(' ').append(c.getString(0).substring(c.getString(0).lastIndexOf('/') + 1)).append('\n');
 		}
 		db.close();
-		assertEquals("0 khalaj_01.mp3\n1 khalaj_02.mp3\n1 motiee_01.mp3\n0 motiee_02.mp3\n0 mirdamad_01.mp3\n0 arzi_01.mp3\n", favourites.toString());
+		assertEquals("0 khalaj_01.mp3\n1 khalaj_02.mp3\n1 motiee_01.mp3\n0 motiee_02.mp3\n0 mirdamad_01.mp3\n0 arzi_01.mp3\n0 kowsari_01.mp3\n0 kowsari_02.mp3\n", favourites.toString());
 	}
 }
