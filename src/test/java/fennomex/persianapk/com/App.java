@@ -68,6 +68,17 @@ final class App {
 		idle(2500);
 	}
 
+	static void back(asli a) {
+		a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+		idle(2500);
+	}
+
+	/** The next activity started: its class, else its action and data. */
+	static String started() {
+		Intent i = nextStarted();
+		return i.getComponent() != null ? i.getComponent().getClassName() : i.getAction() + " " + i.getData();
+	}
+
 	static Intent nextStarted() {
 		idle(0);
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
