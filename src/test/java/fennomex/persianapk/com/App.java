@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 final class App {
 	static final File served = new File(System.getProperty("java.io.tmpdir"), "fennomex-update-server");
 	private static HttpServer server;
+	static org.robolectric.android.controller.ActivityController<? extends Activity> controller;
 
 	/**
 	 * The server serves newest as the first line of info_fennomex.txt (null: 404). Returns once the
@@ -37,7 +38,7 @@ final class App {
 			Files.write(info.toPath(), (newest + "\n").getBytes());
 		asli.isFirst = true; // each test is a new process
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("fennomex.persianapk.com");
-		Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+		controller = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
 		for (int i = 0; i < 500 && !checked(); i++) {
 			idle(10);
 			Thread.sleep(20);
