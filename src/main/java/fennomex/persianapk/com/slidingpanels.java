@@ -9,8 +9,8 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 /**
  * Class module: a carousel of little panels in a bounds panel. The front panel is zoomed; a
  * horizontal swipe over the row brings the next or the previous one to the front, and a tap on a
- * panel raises <event>_click with its touch data (Tag = index + 1) on the module. Cyclic, the row
- * is a ring.
+ * panel raises <event>_click with its touch data (Tag = index + 1) on the module, through the BA of
+ * the activity that created the carousel. Cyclic, the row is a ring.
  */
 public class slidingpanels {
 public static class _touchdata {
@@ -20,7 +20,6 @@ private BA ba;
 public String _eventname = "";
 public int _duration = 0;
 public PanelWrapper _bounds = null;
-public Object _module = null;
 public boolean _cyclic = false;
 public PanelWrapper[] _panels = null;
 public int _current = 0;
@@ -37,7 +36,6 @@ ba = _ba;
 _eventname = _event;
 _duration = _animationduration;
 _bounds = _boundspanel;
-_module = _callback;
 _cyclic = _ring;
 return "";
 }

@@ -49,7 +49,8 @@ Resources _r = Resources.getSystem();
 return _r.getDrawable(_r.getIdentifier(_name,"drawable","android"),null);
 }
 /**
- * The subs are raised on the module only where it has them.
+ * The subs are raised on the module, through the BA of the activity that created the sidebar, only
+ * where it has them.
  */
 public String  _setonchangelisteners(Object _module,String _onfullyopen,String _onfullyclosed,String _onmove) throws Exception{
 _subfullyopen = _onfullyopen;

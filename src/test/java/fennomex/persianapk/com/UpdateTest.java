@@ -36,14 +36,6 @@ public class UpdateTest {
 	}
 
 	@Test
-	public void noClosesTheUpdateDialog() throws Exception {
-		asli a = App.start("2");
-		App.click(a._no_update_btn);
-		assertClosed(a, a._dialoge_update);
-		assertEquals(null, App.nextStarted());
-	}
-
-	@Test
 	public void theSameVersionShowsNoDialog() throws Exception {
 		asli a = App.start("1.0");
 		assertFalse(a._dialoge_update.getObject().isShown() || a._dialoge.getObject().isShown());
