@@ -847,8 +847,11 @@ public static String  _no_update_btn_click() throws Exception{
 mostCurrent._mycode._hidedialog(mostCurrent.activityBA,mostCurrent._dialoge_update);
 mostCurrent._mycode._wait(mostCurrent.activityBA,(int) (500));
 mostCurrent._backpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// Both states only close the dialog; the switch has no per-state action.
+// Both states close the dialog; "live" also clears the state, as Yes and Back do.
 switch (BA.switchObjectToInt(mostCurrent._which_dialoge,"update","live")) {
+case 1: {
+mostCurrent._which_dialoge = "";
+ break; }
 default: {
  break; }
 }
