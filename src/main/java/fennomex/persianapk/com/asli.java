@@ -118,9 +118,9 @@ public fennomex.persianapk.com.ads _ads = null;
 				p.finish();
 			}
 		}
-        // Window feature 1 is FEATURE_NO_TITLE. It has to be requested before setContentView on
-        // the next lines, or the call throws.
-        getWindow().requestFeature(1);
+        // The window feature has to be requested before setContentView on the next lines, or the
+        // call throws.
+        getWindow().requestFeature(android.view.Window.FEATURE_NO_TITLE);
         mostCurrent = this;
         // The activity BA is cleared until layout finishes so process-level code cannot reach the
         // previous instance's context.
@@ -194,7 +194,7 @@ public fennomex.persianapk.com.ads _ads = null;
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called by reflection. This lets
         // menu items added in activity_create appear.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -222,12 +222,11 @@ public fennomex.persianapk.com.ads _ads = null;
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // Action 1 is SHOW_AS_ACTION_IF_ROOM; the item shows on the bar only when
-				        // there is space.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The item shows on the bar only when there is space.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -270,7 +269,7 @@ private class B4AMenuItemsClickListener implements android.view.MenuItem.OnMenuI
             // at once. The Basic handler's answer then decides whether to finish. Other keys are
             // handled inline and fall back to the default handling when not consumed.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -1088,8 +1087,7 @@ mostCurrent._mycode._hidedialog(mostCurrent.activityBA,mostCurrent._dialoge);
 mostCurrent._mycode._wait(mostCurrent.activityBA,(int) (500));
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.settings.WIFI_SETTINGS","");
-// 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-_i.setFlags((int) (268435456));
+_i.setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
 mostCurrent._backpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
  break; }

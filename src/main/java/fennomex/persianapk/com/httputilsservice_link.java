@@ -12,7 +12,7 @@ new Thread(() -> {
 String _file = null;
 try {
 java.net.HttpURLConnection _c = (java.net.HttpURLConnection) new java.net.URL(_url).openConnection();
-if (_c.getResponseCode() == 200) { 
+if (_c.getResponseCode() == java.net.HttpURLConnection.HTTP_OK) { 
 java.io.File _f = java.io.File.createTempFile("httputils",null,BA.applicationContext.getCacheDir());
 try (java.io.InputStream _in = _c.getInputStream(); java.io.OutputStream _out = new java.io.FileOutputStream(_f)) {
 _in.transferTo(_out);
