@@ -805,7 +805,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,mostCu
  break; }
 case 5: {
 // live radio needs MX Player; otherwise ask the user to install it
-if (mostCurrent._mycode._cb(mostCurrent.activityBA)) { 
+if (mostCurrent._mycode._mxplayer_installed(mostCurrent.activityBA)) { 
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize("android.intent.action.VIEW","http://liveradio.irib.ir/hls-live/livepkgr/_definst_/liveevent/maaref.m3u8");
 // The component is named explicitly, so the stream opens only in that player.

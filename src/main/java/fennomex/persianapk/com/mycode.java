@@ -54,7 +54,7 @@ return "";
 /**
  * Whether MX Player is installed: live radio plays in it.
  */
-public static boolean  _cb(BA _ba) throws Exception{
+public static boolean  _mxplayer_installed(BA _ba) throws Exception{
 try {
 _ba.context.getPackageManager().getPackageInfo("com.mxtech.videoplayer.ad",0);
 return anywheresoftware.b4a.keywords.Common.True;
