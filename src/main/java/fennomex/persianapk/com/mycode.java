@@ -22,19 +22,19 @@ return "";
  */
 public static String  _showsplash(BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _v,String _duration) throws Exception{
 _v.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_fade((View)(_v.getObject()),0,1,(long)(Double.parseDouble(_duration)));
+_fade(_v.getObject(),0,1,(long)(Double.parseDouble(_duration)));
 return "";
 }
 public static String  _showdialog(BA _ba,anywheresoftware.b4a.objects.PanelWrapper _dialog) throws Exception{
 _dialog.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_fade((View)(_dialog.getObject()),0,1,500);
+_fade(_dialog.getObject(),0,1,500);
 return "";
 }
 /**
  * Fades the dialog out over 500 ms: the callers wait that long before they remove the dim.
  */
 public static String  _hidedialog(BA _ba,anywheresoftware.b4a.objects.PanelWrapper _dialog) throws Exception{
-_fade((View)(_dialog.getObject()),1,0,500);
+_fade(_dialog.getObject(),1,0,500);
 _dialog.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -47,7 +47,7 @@ _v.startAnimation(_a);
  * Sets the label's text size and its typeface from the assets.
  */
 public static String  _myview(BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,int _size,String _font) throws Exception{
-_lbl.getObject().setTextSize((float) (_size));
+_lbl.getObject().setTextSize(_size);
 _lbl.getObject().setTypeface(android.graphics.Typeface.createFromAsset(_ba.context.getAssets(),_font.toLowerCase(BA.cul)));
 return "";
 }

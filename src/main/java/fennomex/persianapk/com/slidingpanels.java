@@ -52,7 +52,7 @@ _zoom = _zoompercent/(float)100;
 for (int _i = 0;_i < _count;_i++) {
 _panels[_i] = new PanelWrapper();
 _panels[_i].Initialize(ba,"");
-_bounds.AddView((android.view.View)(_panels[_i].getObject()),_front+_i*_step,_paneltop,_width,_height);
+_bounds.AddView(_panels[_i].getObject(),_front+_i*_step,_paneltop,_width,_height);
 }
 return "";
 }
@@ -104,7 +104,7 @@ final float[] _fromscale = new float[_panels.length];
 for (int _i = 0;_i < _panels.length;_i++) {
 int _offset = _i-_current;
 if (_cyclic) _offset = (_offset+_panels.length+_panels.length/2)%_panels.length-_panels.length/2;
-_views[_i] = (android.view.View)(_panels[_i].getObject());
+_views[_i] = _panels[_i].getObject();
 _to[_i] = _frontleft+_offset*_step;
 _from[_i] = Math.abs(_to[_i]-_panels[_i].getLeft()) > 2*_step ? _to[_i] : _panels[_i].getLeft();
 _fromscale[_i] = _views[_i].getScaleX();

@@ -30,9 +30,9 @@ _sidebarwidth = _width;
 _openduration = _open;
 _closeduration = _close;
 _contentpnl.Initialize(ba,"");
-_parent.AddView((android.view.View)(_contentpnl.getObject()),0,0,_parent.getWidth(),_parent.getHeight());
+_parent.AddView(_contentpnl.getObject(),0,0,_parent.getWidth(),_parent.getHeight());
 _sidebarpanel.Initialize(ba,"");
-_parent.AddView((android.view.View)(_sidebarpanel.getObject()),-_width,0,_width,_parent.getHeight());
+_parent.AddView(_sidebarpanel.getObject(),-_width,0,_width,_parent.getHeight());
 return "";
 }
 public PanelWrapper  _sidebar() throws Exception{
